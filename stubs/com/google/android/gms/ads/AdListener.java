@@ -1,0 +1,14 @@
+// Stands in for the ads SDK's AdListener, which is not served here.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdLoaded() {}
+
+	public void onAdFailedToLoad(int errorCode) {}
+
+	public void onAdOpened() {}
+
+	public void onAdClosed() {}
+
+	public void onAdLeftApplication() {}
+}
